@@ -1,0 +1,36 @@
+package com.dorlavan.yueban.ui.view;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorlavan.yueban.R;
+
+/**
+ * Binds the single ViewPager field of VideoChatViewPager.
+ */
+public class VideoChatViewPager_ViewBinding implements Unbinder {
+  private VideoChatViewPager target;
+
+  public VideoChatViewPager_ViewBinding(VideoChatViewPager target) {
+    this(target, target);
+  }
+
+  public VideoChatViewPager_ViewBinding(VideoChatViewPager target, View source) {
+    this.target = target;
+
+    target.vpVideoChat = Utils.findRequiredViewAsType(source, R.id.vpVideoChat, "field 'vpVideoChat'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoChatViewPager target = this.target;
+    // A second unbind is refused here because target was cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vpVideoChat = null;
+  }
+}

@@ -1,0 +1,61 @@
+package com.dorlavan.yueban.view.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorlavan.yueban.R;
+
+/**
+ * Routes vMaskTop and tv_button clicks to target.onClick. The debouncing listeners filter rapid
+ * repeat taps.
+ */
+public class IntimacyLevelUpDialog_ViewBinding implements Unbinder {
+    private IntimacyLevelUpDialog target;
+
+    private View view2131298014;
+    private View view2131297837;
+
+    public IntimacyLevelUpDialog_ViewBinding(IntimacyLevelUpDialog target) {
+        // The search root is the window's decor view, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public IntimacyLevelUpDialog_ViewBinding(final IntimacyLevelUpDialog target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.vMaskTop, "method 'onClick'");
+        view2131298014 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        // findRequiredView throws if the layout has no tv_button.
+        view = Utils.findRequiredView(source, R.id.tv_button, "method 'onClick'");
+        view2131297837 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // unbind() may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+
+        view2131298014.setOnClickListener(null);
+        view2131298014 = null;
+        view2131297837.setOnClickListener(null);
+        view2131297837 = null;
+    }
+}
