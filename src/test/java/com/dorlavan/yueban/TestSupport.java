@@ -7,6 +7,9 @@ import com.biaoqing.lib.BaseApplication;
 import com.dorlavan.server.StandInServer;
 import com.dorlavan.yueban.manager.UserManager;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
@@ -29,10 +32,18 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the stand-in (once per run), makes the io and main schedulers immediate, and signs in
-     * user (a JSON entity; null signs nobody in).
+     * Starts the stand-in (once per run), makes the io and main schedulers immediate, lets clicks
+     * through again (ButterKnife's debounce is static and a test's last click may leave it shut),
+     * and signs in user (a JSON entity; null signs nobody in).
      */
     public static void setUp(String user) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Context app = BaseApplication.getInstance();
         StandInServer.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());

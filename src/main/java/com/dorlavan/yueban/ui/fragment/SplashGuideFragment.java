@@ -154,6 +154,15 @@ public class SplashGuideFragment extends BaseFragment {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("guide", "1.1.7");
         editor.commit();
+        startActivity(new Intent(getActivity(), nextScreen()));
+        // Finishing removes this screen, so Back does not return to the guide.
+        getActivity().finish();
+    }
+
+    /**
+     * The screen that follows the guide. The launcher goes there too once the guide value is stored.
+     */
+    public static Class<?> nextScreen() {
         // The target screen defaults to GuideActivity. The signed-up check runs first, so a full
         // signup always goes to MainActivity, and a signup without user info goes to
         // RegisterActivity.
@@ -163,8 +172,6 @@ public class SplashGuideFragment extends BaseFragment {
         } else if (UserManager.ins().hasSignupWithoutInputUserInfo()) {
             classTo = RegisterActivity.class;
         }
-        startActivity(new Intent(getActivity(), classTo));
-        // Finishing removes this screen, so Back does not return to the guide.
-        getActivity().finish();
+        return classTo;
     }
 }
