@@ -9,8 +9,6 @@ public class AnchorEntity {
     private String nick;
     private String portrait;
     private String cover_img;
-    private int level;
-    private int coin;
     private String birthday;
     private String city;
     private String signature;
@@ -48,14 +46,6 @@ public class AnchorEntity {
 
     public String getCover_img() {
         return cover_img;
-    }
-
-    public int getLevel() {
-        return level;
-    }
-
-    public int getCoin() {
-        return coin;
     }
 
     public String getBirthday() {

@@ -13,12 +13,7 @@ public class GiftData {
     }
 
     public static class GiftGroup {
-        private int type;
         private List<Gift> gift_list;
-
-        public int getType() {
-            return type;
-        }
 
         public List<Gift> getGift_list() {
             return gift_list;

@@ -3,13 +3,12 @@ package com.dorlavan.entity;
 import java.util.List;
 
 /**
- * The smash-egg game as the server sets it: the rule, the prize pool, the price of an egg, the
- * user's coins and the egg's description.
+ * The smash-egg game as the server sets it: the rule, the prize pool, the user's coins and the
+ * eggs' descriptions.
  */
 public class SmashEggConfig {
     private String rule;
     private GiftPool gift_pool;
-    private int price;
     private int coin;
     private String egg_des;
     private String diamond_egg_des;
@@ -20,10 +19,6 @@ public class SmashEggConfig {
 
     public GiftPool getGift_pool() {
         return gift_pool;
-    }
-
-    public int getPrice() {
-        return price;
     }
 
     public int getCoin() {

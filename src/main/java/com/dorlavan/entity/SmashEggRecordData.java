@@ -4,15 +4,10 @@ package com.dorlavan.entity;
  * One prize drawn by a smash: who drew it, the gift, how many, and when.
  */
 public class SmashEggRecordData {
-    private int uid;
     private String nick;
     private Gift gift;
     private int num;
     private long time;
-
-    public int getUid() {
-        return uid;
-    }
 
     public String getNick() {
         return nick;

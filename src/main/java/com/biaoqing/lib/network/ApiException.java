@@ -1,20 +1,11 @@
 package com.biaoqing.lib.network;
 
 /**
- * A failed server call: the server's refusal (its code and message) or a failure on the way.
+ * A failed server call: the server's refusal, with its message, or a failure on the way.
  */
 public class ApiException extends RuntimeException {
-    /** The code of a failure that never got a reply from the server. */
-    public static final int CODE_NETWORK = -1;
 
-    private final int code;
-
-    public ApiException(int code, String message) {
+    public ApiException(String message) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

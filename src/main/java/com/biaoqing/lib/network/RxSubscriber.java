@@ -30,7 +30,7 @@ public class RxSubscriber<T> extends Subscriber<T> {
         if (e instanceof ApiException) {
             onError((ApiException) e);
         } else {
-            onError(new ApiException(ApiException.CODE_NETWORK, e.getMessage()));
+            onError(new ApiException(e.getMessage()));
         }
     }
 

@@ -9,7 +9,7 @@ public class Transformer {
 
     /**
      * Opens the server's reply envelope: a successful reply gives its data, a refusal an
-     * ApiException with the server's code and message.
+     * ApiException with the server's message.
      */
     public static <T> Observable.Transformer<HttpResult<T>, T> serverTransformer() {
         return new Observable.Transformer<HttpResult<T>, T>() {
@@ -19,7 +19,7 @@ public class Transformer {
                     @Override
                     public Observable<T> call(HttpResult<T> result) {
                         if (!result.isSuccess()) {
-                            return Observable.error(new ApiException(result.getCode(), result.getMsg()));
+                            return Observable.error(new ApiException(result.getMsg()));
                         }
                         return Observable.just(result.getData());
                     }
