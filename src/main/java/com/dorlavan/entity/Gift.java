@@ -1,9 +1,11 @@
 package com.dorlavan.entity;
 
+import java.io.Serializable;
+
 /**
  * A gift as the server sends it.
  */
-public class Gift {
+public class Gift implements Serializable {
     private int id;
     private String name;
     private String icon;

@@ -1,5 +1,6 @@
 package com.dorlavan.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public class SmashEggConfig {
         return diamond_egg_des;
     }
 
-    public static class GiftPool {
+    public static class GiftPool implements Serializable {
         private List<Gift> diamond;
         private List<Gift> big;
         private List<Gift> small;

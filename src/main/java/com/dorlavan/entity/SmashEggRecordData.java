@@ -1,9 +1,11 @@
 package com.dorlavan.entity;
 
+import java.io.Serializable;
+
 /**
  * One prize drawn by a smash: who drew it, the gift, how many, and when.
  */
-public class SmashEggRecordData {
+public class SmashEggRecordData implements Serializable {
     private String nick;
     private Gift gift;
     private int num;

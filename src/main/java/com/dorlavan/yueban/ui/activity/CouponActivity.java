@@ -102,7 +102,7 @@ public class CouponActivity extends BaseActivity {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
 
                     @Override

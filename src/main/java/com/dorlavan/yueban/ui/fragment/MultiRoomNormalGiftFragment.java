@@ -1,5 +1,6 @@
 package com.dorlavan.yueban.ui.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,12 +27,15 @@ public class MultiRoomNormalGiftFragment extends BaseFragment {
     private int type;
 
     /**
-     * type feeds HttpParams.getGiftParams when the list loads.
+     * type feeds HttpParams.getGiftParams when the list loads. It travels in the arguments, so a
+     * page that the system recreates asks for its own type too.
      */
     public static MultiRoomNormalGiftFragment newInstance(int type) {
 
         MultiRoomNormalGiftFragment fragment = new MultiRoomNormalGiftFragment();
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +56,7 @@ public class MultiRoomNormalGiftFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
+        type = getArguments().getInt("type");
         // Four gifts per row.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         rvGift.setLayoutManager(manager);
@@ -85,8 +90,11 @@ public class MultiRoomNormalGiftFragment extends BaseFragment {
                     @Override
                     public void onNext(GiftData data) {
                         super.onNext(data);
-                        // Shows only the first list entry's gifts, so the response must hold at
-                        // least one entry. Replacing the adapter drops any earlier selection.
+                        // Shows only the first list entry's gifts; an empty response leaves the grid
+                        // as it is. Replacing the adapter drops any earlier selection.
+                        if (data.getList().isEmpty()) {
+                            return;
+                        }
                         giftAdapter = new GiftAdapter(data.getList().get(0).getGift_list());
 
                         rvGift.setAdapter(giftAdapter);

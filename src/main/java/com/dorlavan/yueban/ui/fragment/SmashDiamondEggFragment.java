@@ -1,5 +1,6 @@
 package com.dorlavan.yueban.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +37,9 @@ public class SmashDiamondEggFragment extends SmashEggChildFragment {
      */
     public static SmashDiamondEggFragment newInstance(String des) {
         SmashDiamondEggFragment fragment = new SmashDiamondEggFragment();
-        fragment.des = des;
+        Bundle args = new Bundle();
+        args.putString("des", des);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +65,7 @@ public class SmashDiamondEggFragment extends SmashEggChildFragment {
 
     @Override
     protected void initViews() {
+        des = getArguments().getString("des");
         navBar.setTitle("钻石蛋", "", new SmashEggNavBar.ISmashEggNavBarListener() {
             @Override
             public void onClose() {

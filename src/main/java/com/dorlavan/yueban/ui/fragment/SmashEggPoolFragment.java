@@ -1,5 +1,6 @@
 package com.dorlavan.yueban.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.biaoqing.lib.widget.ExpandGridView;
@@ -26,11 +27,14 @@ public class SmashEggPoolFragment extends SmashEggChildFragment {
     private SmashEggConfig.GiftPool pool;
 
     /**
-     * pool must be non-null before initViews runs, because initViews reads its lists directly.
+     * pool must be non-null, because initViews reads its lists directly. It travels in the
+     * arguments, so a fragment that the system recreates has it too.
      */
     public static SmashEggPoolFragment newInstance(SmashEggConfig.GiftPool pool) {
         SmashEggPoolFragment fragment = new SmashEggPoolFragment();
-        fragment.pool = pool;
+        Bundle args = new Bundle();
+        args.putSerializable("pool", pool);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +60,7 @@ public class SmashEggPoolFragment extends SmashEggChildFragment {
 
     @Override
     protected void initViews() {
+        pool = (SmashEggConfig.GiftPool) getArguments().getSerializable("pool");
         egvDiamond.setNumColumns(4);
         SmashEggPoolAdapter diamondAdapter = new SmashEggPoolAdapter(getActivity(), pool.getDiamond());
         egvDiamond.setAdapter(diamondAdapter);

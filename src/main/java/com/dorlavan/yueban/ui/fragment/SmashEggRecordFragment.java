@@ -1,5 +1,6 @@
 package com.dorlavan.yueban.ui.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.dorlavan.yueban.ui.adapter.SmashEggRecordAdapter;
 import com.dorlavan.yueban.ui.adapter.SmashEggUserRecordAdapter;
 import com.dorlavan.yueban.ui.view.SmashEggNavBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SmashEggRecordFragment extends SmashEggChildFragment {
@@ -22,12 +24,15 @@ public class SmashEggRecordFragment extends SmashEggChildFragment {
     private int type; //type 0-本次中奖  1-我的中奖纪录  2-大奖榜单
 
     /**
-     * type selects both the title and the adapter. list goes to the adapter as given.
+     * type selects both the title and the adapter. list goes to the adapter as given. Both travel
+     * in the arguments, so a fragment that the system recreates has them too.
      */
     public static SmashEggRecordFragment newInstance(List<SmashEggRecordData> list, int type) {
         SmashEggRecordFragment fragment = new SmashEggRecordFragment();
-        fragment.list = list;
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("list", new ArrayList<>(list));
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +58,8 @@ public class SmashEggRecordFragment extends SmashEggChildFragment {
 
     @Override
     protected void initViews() {
+        list = (List<SmashEggRecordData>) getArguments().getSerializable("list");
+        type = getArguments().getInt("type");
 
         String title = "";
         String des = "";

@@ -1,5 +1,6 @@
 package com.dorlavan.yueban.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,8 @@ import com.dorlavan.yueban.R;
 import com.dorlavan.yueban.ui.view.SmashEggNavBar;
 
 /**
- * Shows the rules text under a fixed title. The text is whatever was passed to newInstance.
+ * Shows the rules text under a fixed title. The text is whatever was passed to newInstance; it
+ * travels in the arguments, so a fragment that the system recreates shows it too.
  */
 public class SmashEggRuleFragment extends SmashEggChildFragment {
 
@@ -19,7 +21,9 @@ public class SmashEggRuleFragment extends SmashEggChildFragment {
 
     public static SmashEggRuleFragment newInstance(String rule) {
         SmashEggRuleFragment fragment = new SmashEggRuleFragment();
-        fragment.rule = rule;
+        Bundle args = new Bundle();
+        args.putString("rule", rule);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,6 +49,7 @@ public class SmashEggRuleFragment extends SmashEggChildFragment {
 
     @Override
     protected void initViews() {
+        rule = getArguments().getString("rule");
 
         // The subtitle is empty. Closing only notifies a listener if one has been set.
         navBar.setTitle("活动规则", "", new SmashEggNavBar.ISmashEggNavBarListener() {

@@ -65,11 +65,21 @@ public class VideoChatViewPager extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again after a detach binds again, so vpVideoChat is set once more.
+        if (mUnbinder == null) {
+            mUnbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After this the binding is cleared and vpVideoChat is null. The binding throws if it is
-        // unbound a second time.
+        // After this the binding is cleared and vpVideoChat is null until the next attach. The
+        // binding throws if it is unbound a second time, so it is dropped here.
         mUnbinder.unbind();
+        mUnbinder = null;
     }
 
     public VideoChatController getVideoChatController() {

@@ -112,7 +112,7 @@ public class VideoViewLayout extends RelativeLayout {
                     params1.topMargin = (int) (smallParams1.topMargin + (bigParams1.topMargin - smallParams1.topMargin) * fraction);
                     vTargetView.setLayoutParams(params1);
                 } else {
-                    // Main grows from small to big.
+                    // Main grows from small to big while target shrinks from big to small.
                     RelativeLayout.LayoutParams smallParams = getSmallLayoutParams();
                     RelativeLayout.LayoutParams bigParams = getBigLayoutParams();
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (smallParams.width + (bigParams.width - smallParams.width) * fraction),
@@ -121,12 +121,12 @@ public class VideoViewLayout extends RelativeLayout {
                     params.topMargin = (int) (smallParams.topMargin + (bigParams.topMargin - smallParams.topMargin) * fraction);
                     vMainView.setLayoutParams(params);
 
+                    RelativeLayout.LayoutParams bigParams1 = getBigLayoutParams();
                     RelativeLayout.LayoutParams smallParams1 = getSmallLayoutParams();
-                    RelativeLayout.LayoutParams smallParams2 = getSmallLayoutParams();
-                    RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams((int) (smallParams1.width + (smallParams2.width - smallParams1.width) * fraction),
-                            (int) (smallParams1.height + (smallParams2.height - smallParams1.height) * fraction));
-                    params1.leftMargin = (int) (smallParams1.leftMargin + (smallParams2.leftMargin - smallParams1.leftMargin) * fraction);
-                    params1.topMargin = (int) (smallParams1.topMargin + (smallParams2.topMargin - smallParams1.topMargin) * fraction);
+                    RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams((int) (bigParams1.width + (smallParams1.width - bigParams1.width) * fraction),
+                            (int) (bigParams1.height + (smallParams1.height - bigParams1.height) * fraction));
+                    params1.leftMargin = (int) (bigParams1.leftMargin + (smallParams1.leftMargin - bigParams1.leftMargin) * fraction);
+                    params1.topMargin = (int) (bigParams1.topMargin + (smallParams1.topMargin - bigParams1.topMargin) * fraction);
                     vTargetView.setLayoutParams(params1);
                 }
             }

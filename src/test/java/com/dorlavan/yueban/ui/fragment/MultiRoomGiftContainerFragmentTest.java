@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,16 +21,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoomGiftContainerFragmentTest {
+    private ActivityController<AppCompatActivity> screen;
     private MultiRoomGiftContainerFragment container;
     private int selectedPage = -1;
 
     @Before
     public void setUp() {
         TestSupport.setUp(TestSupport.USER);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         container = new MultiRoomGiftContainerFragment();
-        activity.getSupportFragmentManager().beginTransaction()
+        screen.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, container).commitNow();
+        initData();
+    }
+
+    /** What the host screen does once the container has its view. */
+    private void initData() {
         container.initData(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -53,6 +60,15 @@ public class MultiRoomGiftContainerFragmentTest {
         assertEquals(6, container.getSelectGiftId());
         assertTrue(page.rvGift.findViewHolderForAdapterPosition(1).itemView.isSelected());
         assertFalse(page.rvGift.findViewHolderForAdapterPosition(0).itemView.isSelected());
+    }
+
+    @Test
+    public void normalGiftsStayOnTheirPageWhenTheScreenIsRecreated() {
+        screen.recreate();
+        container = (MultiRoomGiftContainerFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        initData();
+        assertEquals(2, ((MultiRoomNormalGiftFragment) showingPage()).rvGift.getAdapter().getItemCount());
     }
 
     @Test

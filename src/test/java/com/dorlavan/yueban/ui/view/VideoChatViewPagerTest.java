@@ -43,6 +43,14 @@ public class VideoChatViewPagerTest {
     }
 
     @Test
+    public void keepsItsPagerWhenDetachedAndAttachedAgain() {
+        activity.setContentView(new View(activity));
+        activity.setContentView(pager);
+        assertSame(pager.vpVideoChat, controller.getParent());
+        activity.setContentView(new View(activity));
+    }
+
+    @Test
     public void chatShowsTheInputPanelAndThePanelHidesIt() {
         assertEquals(View.GONE, controller.multiChatPanel.getVisibility());
         controller.findViewById(R.id.iv_chat).performClick();

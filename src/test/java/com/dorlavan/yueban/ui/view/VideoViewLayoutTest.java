@@ -67,7 +67,7 @@ public class VideoViewLayoutTest {
 
     @Test
     public void switchLayoutsSwapsTheTiles() {
-        // The main view starts small, so the first switch makes it big; the target stays small.
+        // The main view starts small, so the first switch makes it big and the target small.
         layout.switchLayouts();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTiles(BIG, SMALL, target);

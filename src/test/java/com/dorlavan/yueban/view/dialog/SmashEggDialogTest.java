@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,14 +31,15 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmashEggDialogTest {
+    private ActivityController<AppCompatActivity> screen;
     private SmashEggDialog dialog;
 
     @Before
     public void setUp() {
         TestSupport.setUp(TestSupport.USER);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         dialog = new SmashEggDialog();
-        dialog.show(activity.getSupportFragmentManager(), "egg");
+        dialog.show(screen.get().getSupportFragmentManager(), "egg");
         idle();
     }
 
@@ -112,11 +114,44 @@ public class SmashEggDialogTest {
         assertEquals(String.valueOf(coin - 220), dialog.tvCoin.getText().toString());
     }
 
+    @Test
+    public void panelsShowTheirContentAgainWhenTheScreenIsRecreated() {
+        open(R.id.iv_rule, R.id.fl_fragment_container);
+        open(R.id.ll_diamond_egg, R.id.fl_diamond_fragment_container);
+        recreate();
+        assertTrue(text(panel(R.id.fl_fragment_container), R.id.tv_rule).startsWith("1、每次砸蛋随机获得礼物"));
+        assertEquals("100钻石砸一次，必得大奖", text(panel(R.id.fl_diamond_fragment_container), R.id.tv_egg_des));
+
+        open(R.id.iv_pool, R.id.fl_fragment_container);
+        recreate();
+        View panel = panel(R.id.fl_fragment_container);
+        assertEquals(2, ((GridView) panel.findViewById(R.id.egv_diamond)).getAdapter().getCount());
+        assertEquals(5, ((GridView) panel.findViewById(R.id.egv_normal)).getAdapter().getCount());
+
+        int rank = Api.sDefaultService.getSmashEggRank().toBlocking().first().getData().size();
+        open(R.id.iv_rank, R.id.fl_fragment_container);
+        recreate();
+        panel = panel(R.id.fl_fragment_container);
+        assertEquals("砸蛋榜单", text(panel, R.id.tv_nav_title));
+        assertEquals(rank, rows(panel));
+    }
+
+    /** Recreates the screen, as a rotation does, and takes the dialog that the system restores. */
+    private void recreate() {
+        screen.recreate();
+        idle();
+        dialog = (SmashEggDialog) screen.get().getSupportFragmentManager().findFragmentByTag("egg");
+    }
+
+    private View panel(int containerId) {
+        return dialog.getChildFragmentManager().findFragmentById(containerId).getView();
+    }
+
     /** Clicks the dialog's view id and gives the panel then shown in containerId. */
     private View open(int id, int containerId) {
         dialog.getView().findViewById(id).performClick();
         idle();
-        return dialog.getChildFragmentManager().findFragmentById(containerId).getView();
+        return panel(containerId);
     }
 
     private void close(View panel, int containerId) {
