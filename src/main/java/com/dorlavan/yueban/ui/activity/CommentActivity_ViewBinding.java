@@ -23,19 +23,19 @@ import com.dorlavan.yueban.R;
 public class CommentActivity_ViewBinding implements Unbinder {
   private CommentActivity target;
 
-  private View view2131296767;
+  private View ivAvatarView;
 
-  private View view2131296734;
+  private View ivCommentGoodView;
 
-  private View view2131296922;
+  private View llCommentGoodView;
 
-  private View view2131296733;
+  private View ivCommentBadView;
 
-  private View view2131296921;
+  private View llCommentBadView;
 
-  private View view2131296408;
+  private View btnSubmitCommentView;
 
-  private View view2131297741;
+  private View tvRechargeView;
 
   public CommentActivity_ViewBinding(CommentActivity target) {
     // Searches the window's decor view, so the layout must already be set. Otherwise every
@@ -52,7 +52,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivRecordAvatar, "field 'ivAvatar' and method 'onClick'");
     target.ivAvatar = Utils.castView(view, R.id.ivRecordAvatar, "field 'ivAvatar'", CircleImageView.class);
     // Kept only so unbind() can detach this listener later.
-    view2131296767 = view;
+    ivAvatarView = view;
     // The debouncing listener ignores a click that arrives before the previous click has been
     // handled, so a double tap fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     target.tvTotalComment = Utils.findRequiredViewAsType(source, R.id.tvTotalComment, "field 'tvTotalComment'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivCommentGood, "field 'ivCommentGood' and method 'onClick'");
     target.ivCommentGood = Utils.castView(view, R.id.ivCommentGood, "field 'ivCommentGood'", ImageView.class);
-    view2131296734 = view;
+    ivCommentGoodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     target.tvCommentGood = Utils.findRequiredViewAsType(source, R.id.tvCommentGood, "field 'tvCommentGood'", TextView.class);
     view = Utils.findRequiredView(source, R.id.llCommentGood, "field 'llCommentGood' and method 'onClick'");
     target.llCommentGood = Utils.castView(view, R.id.llCommentGood, "field 'llCommentGood'", LinearLayout.class);
-    view2131296922 = view;
+    llCommentGoodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivCommentBad, "field 'ivCommentBad' and method 'onClick'");
     target.ivCommentBad = Utils.castView(view, R.id.ivCommentBad, "field 'ivCommentBad'", ImageView.class);
-    view2131296733 = view;
+    ivCommentBadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     target.tvCommentBad = Utils.findRequiredViewAsType(source, R.id.tvCommentBad, "field 'tvCommentBad'", TextView.class);
     view = Utils.findRequiredView(source, R.id.llCommentBad, "field 'llCommentBad' and method 'onClick'");
     target.llCommentBad = Utils.castView(view, R.id.llCommentBad, "field 'llCommentBad'", LinearLayout.class);
-    view2131296921 = view;
+    llCommentBadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     // call.
     view = Utils.findRequiredView(source, R.id.btnSubmitComment, "field 'btnSubmitComment' and method 'onClick'");
     target.btnSubmitComment = Utils.castView(view, R.id.btnSubmitComment, "field 'btnSubmitComment'", Button.class);
-    view2131296408 = view;
+    btnSubmitCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     target.llReason = Utils.findRequiredViewAsType(source, R.id.llReason, "field 'llReason'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvRecharge, "field 'tvRecharge' and method 'onClick'");
     target.tvRecharge = Utils.castView(view, R.id.tvRecharge, "field 'tvRecharge'", TextView.class);
-    view2131297741 = view;
+    tvRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,19 +171,19 @@ public class CommentActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target. Detaching them stops the views from keeping the
     // activity reachable after unbind.
-    view2131296767.setOnClickListener(null);
-    view2131296767 = null;
-    view2131296734.setOnClickListener(null);
-    view2131296734 = null;
-    view2131296922.setOnClickListener(null);
-    view2131296922 = null;
-    view2131296733.setOnClickListener(null);
-    view2131296733 = null;
-    view2131296921.setOnClickListener(null);
-    view2131296921 = null;
-    view2131296408.setOnClickListener(null);
-    view2131296408 = null;
-    view2131297741.setOnClickListener(null);
-    view2131297741 = null;
+    ivAvatarView.setOnClickListener(null);
+    ivAvatarView = null;
+    ivCommentGoodView.setOnClickListener(null);
+    ivCommentGoodView = null;
+    llCommentGoodView.setOnClickListener(null);
+    llCommentGoodView = null;
+    ivCommentBadView.setOnClickListener(null);
+    ivCommentBadView = null;
+    llCommentBadView.setOnClickListener(null);
+    llCommentBadView = null;
+    btnSubmitCommentView.setOnClickListener(null);
+    btnSubmitCommentView = null;
+    tvRechargeView.setOnClickListener(null);
+    tvRechargeView = null;
   }
 }

@@ -16,7 +16,7 @@ import com.dorlavan.yueban.R;
 public class CouponActivity_ViewBinding implements Unbinder {
   private CouponActivity target;
 
-  private View view2131297652;
+  private View tvJumpView;
 
   public CouponActivity_ViewBinding(CouponActivity target) {
     // Uses the decor view, so the content view must be set first.
@@ -30,7 +30,7 @@ public class CouponActivity_ViewBinding implements Unbinder {
     target.tvCouponNumber = Utils.findRequiredViewAsType(source, R.id.tvCouponNumber, "field 'tvCouponNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvJump, "field 'tvJump' and method 'onClick'");
     target.tvJump = Utils.castView(view, R.id.tvJump, "field 'tvJump'", TextView.class);
-    view2131297652 = view;
+    tvJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class CouponActivity_ViewBinding implements Unbinder {
     target.rvAnchor = null;
 
     // Detaches the listener so tvJump stops referencing the activity.
-    view2131297652.setOnClickListener(null);
-    view2131297652 = null;
+    tvJumpView.setOnClickListener(null);
+    tvJumpView = null;
   }
 }

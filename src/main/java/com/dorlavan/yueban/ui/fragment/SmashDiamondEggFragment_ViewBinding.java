@@ -23,11 +23,11 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
      * Each clickable view is held here so unbind() can detach its listener, because each listener
      * holds a reference to target.
      */
-    private View view2131297389;
-    private View view2131297390;
-    private View view2131297391;
-    private View view2131297437;
-    private View view2131297094;
+    private View count1View;
+    private View count10View;
+    private View count100View;
+    private View sesvSvgaView;
+    private View llSmashEggButtonView;
 
     public SmashDiamondEggFragment_ViewBinding(final SmashDiamondEggFragment target, View source) {
         this.target = target;
@@ -38,7 +38,7 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
         target.navBar = Utils.findRequiredViewAsType(source, R.id.se_nav, "field 'navBar'", SmashEggNavBar.class);
         view = Utils.findRequiredView(source, R.id.se_count_1, "field 'count1' and method 'onClick'");
         target.count1 = Utils.castView(view, R.id.se_count_1, "field 'count1'", SmashEggCountView.class);
-        view2131297389 = view;
+        count1View = view;
         // The debouncing listener ignores repeat taps that arrive before the previous click has
         // been handled, so onClick does not run twice for one quick double tap.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.se_count_10, "field 'count10' and method 'onClick'");
         target.count10 = Utils.castView(view, R.id.se_count_10, "field 'count10'", SmashEggCountView.class);
-        view2131297390 = view;
+        count10View = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.se_count_100, "field 'count100' and method 'onClick'");
         target.count100 = Utils.castView(view, R.id.se_count_100, "field 'count100'", SmashEggCountView.class);
-        view2131297391 = view;
+        count100View = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
         target.tvBonusPoint = Utils.findRequiredViewAsType(source, R.id.tv_bonus_point, "field 'tvBonusPoint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.sesv_svga, "field 'sesvSvga' and method 'onClick'");
         target.sesvSvga = Utils.castView(view, R.id.sesv_svga, "field 'sesvSvga'", SmashEggSvgaView.class);
-        view2131297437 = view;
+        sesvSvgaView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
         // This view has no field on target; only its click is bound, so this holder is its only
         // reference.
         view = Utils.findRequiredView(source, R.id.ll_smash_egg_button, "method 'onClick'");
-        view2131297094 = view;
+        llSmashEggButtonView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,15 +108,15 @@ public class SmashDiamondEggFragment_ViewBinding implements Unbinder {
 
         // The fields above are cleared, but listeners are still reached through these holders, so
         // they are detached here.
-        view2131297389.setOnClickListener(null);
-        view2131297389 = null;
-        view2131297390.setOnClickListener(null);
-        view2131297390 = null;
-        view2131297391.setOnClickListener(null);
-        view2131297391 = null;
-        view2131297437.setOnClickListener(null);
-        view2131297437 = null;
-        view2131297094.setOnClickListener(null);
-        view2131297094 = null;
+        count1View.setOnClickListener(null);
+        count1View = null;
+        count10View.setOnClickListener(null);
+        count10View = null;
+        count100View.setOnClickListener(null);
+        count100View = null;
+        sesvSvgaView.setOnClickListener(null);
+        sesvSvgaView = null;
+        llSmashEggButtonView.setOnClickListener(null);
+        llSmashEggButtonView = null;
     }
 }

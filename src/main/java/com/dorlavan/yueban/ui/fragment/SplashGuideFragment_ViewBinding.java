@@ -16,7 +16,7 @@ import com.dorlavan.yueban.ui.view.DotPageView;
 public class SplashGuideFragment_ViewBinding implements Unbinder {
     private SplashGuideFragment target;
 
-    private View view2131297577;
+    private View tvCloseView;
 
     public SplashGuideFragment_ViewBinding(final SplashGuideFragment target, View source) {
         this.target = target;
@@ -27,7 +27,7 @@ public class SplashGuideFragment_ViewBinding implements Unbinder {
         // tvClose has no field on target. The holder below is kept only so unbind() can detach its
         // listener.
         view = Utils.findRequiredView(source, R.id.tvClose, "method 'onClick'");
-        view2131297577 = view;
+        tvCloseView = view;
         // The debouncing listener ignores repeat taps that arrive before the previous click has
         // been handled, so the guide is not ended twice by one double tap.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class SplashGuideFragment_ViewBinding implements Unbinder {
         target.dpvPage = null;
 
         // The listener holds target, so it is removed before the holder is cleared.
-        view2131297577.setOnClickListener(null);
-        view2131297577 = null;
+        tvCloseView.setOnClickListener(null);
+        tvCloseView = null;
     }
 }

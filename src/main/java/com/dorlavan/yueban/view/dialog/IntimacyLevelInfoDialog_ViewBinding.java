@@ -14,8 +14,8 @@ import com.dorlavan.yueban.R;
 public class IntimacyLevelInfoDialog_ViewBinding implements Unbinder {
     private IntimacyLevelInfoDialog target;
 
-    private View view2131297904;
-    private View view2131298014;
+    private View tvLevelView;
+    private View vMaskTopView;
 
     public IntimacyLevelInfoDialog_ViewBinding(IntimacyLevelInfoDialog target) {
         // The search root is the window's decor view, so setContentView must already have run.
@@ -28,7 +28,7 @@ public class IntimacyLevelInfoDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout has no view with this id.
         view = Utils.findRequiredView(source, R.id.tv_level, "method 'onClick'");
-        view2131297904 = view;
+        tvLevelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -36,7 +36,7 @@ public class IntimacyLevelInfoDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.vMaskTop, "method 'onClick'");
-        view2131298014 = view;
+        vMaskTopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -52,9 +52,9 @@ public class IntimacyLevelInfoDialog_ViewBinding implements Unbinder {
         target = null;
 
 
-        view2131297904.setOnClickListener(null);
-        view2131297904 = null;
-        view2131298014.setOnClickListener(null);
-        view2131298014 = null;
+        tvLevelView.setOnClickListener(null);
+        tvLevelView = null;
+        vMaskTopView.setOnClickListener(null);
+        vMaskTopView = null;
     }
 }

@@ -15,8 +15,8 @@ import com.dorlavan.yueban.R;
 public class IntimacyLevelUpDialog_ViewBinding implements Unbinder {
     private IntimacyLevelUpDialog target;
 
-    private View view2131298014;
-    private View view2131297837;
+    private View vMaskTopView;
+    private View tvButtonView;
 
     public IntimacyLevelUpDialog_ViewBinding(IntimacyLevelUpDialog target) {
         // The search root is the window's decor view, so setContentView must already have run.
@@ -28,7 +28,7 @@ public class IntimacyLevelUpDialog_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.vMaskTop, "method 'onClick'");
-        view2131298014 = view;
+        vMaskTopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -37,7 +37,7 @@ public class IntimacyLevelUpDialog_ViewBinding implements Unbinder {
         });
         // findRequiredView throws if the layout has no tv_button.
         view = Utils.findRequiredView(source, R.id.tv_button, "method 'onClick'");
-        view2131297837 = view;
+        tvButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -53,9 +53,9 @@ public class IntimacyLevelUpDialog_ViewBinding implements Unbinder {
         target = null;
 
 
-        view2131298014.setOnClickListener(null);
-        view2131298014 = null;
-        view2131297837.setOnClickListener(null);
-        view2131297837 = null;
+        vMaskTopView.setOnClickListener(null);
+        vMaskTopView = null;
+        tvButtonView.setOnClickListener(null);
+        tvButtonView = null;
     }
 }

@@ -15,9 +15,9 @@ import com.dorlavan.yueban.R;
 public class KTVCouponInfoDialog_ViewBinding implements Unbinder {
     private KTVCouponInfoDialog target;
 
-    private View view2131297324;
-    private View view2131297328;
-    private View view2131297837;
+    private View rlBgView;
+    private View rlImageBgView;
+    private View tvButtonView;
 
     public KTVCouponInfoDialog_ViewBinding(KTVCouponInfoDialog target) {
         // The search root is the window's decor view, so setContentView must already have run.
@@ -31,7 +31,7 @@ public class KTVCouponInfoDialog_ViewBinding implements Unbinder {
         // Throws if iv_bg is missing or is not an ImageView.
         target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_bg, "method 'onClick'");
-        view2131297324 = view;
+        rlBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -41,7 +41,7 @@ public class KTVCouponInfoDialog_ViewBinding implements Unbinder {
         // Giving rl_image_bg a listener makes it clickable. Taps on the image stop there instead
         // of falling through to rl_bg.
         view = Utils.findRequiredView(source, R.id.rl_image_bg, "method 'onClick'");
-        view2131297328 = view;
+        rlImageBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -49,7 +49,7 @@ public class KTVCouponInfoDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_button, "method 'onClick'");
-        view2131297837 = view;
+        tvButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -70,11 +70,11 @@ public class KTVCouponInfoDialog_ViewBinding implements Unbinder {
         // Releases the injected view so the dialog no longer holds it.
         target.ivBg = null;
 
-        view2131297324.setOnClickListener(null);
-        view2131297324 = null;
-        view2131297328.setOnClickListener(null);
-        view2131297328 = null;
-        view2131297837.setOnClickListener(null);
-        view2131297837 = null;
+        rlBgView.setOnClickListener(null);
+        rlBgView = null;
+        rlImageBgView.setOnClickListener(null);
+        rlImageBgView = null;
+        tvButtonView.setOnClickListener(null);
+        tvButtonView = null;
     }
 }

@@ -17,10 +17,10 @@ import com.dorlavan.yueban.R;
 public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
     private KTVOrderSongTypeDialog target;
 
-    private View view2131297324;
-    private View view2131297328;
-    private View view2131297949;
-    private View view2131297845;
+    private View rlBgView;
+    private View rlImageBgView;
+    private View tvSingleView;
+    private View tvChorusView;
 
     public KTVOrderSongTypeDialog_ViewBinding(KTVOrderSongTypeDialog target) {
         // The search root is the window's decor view, so setContentView must already have run.
@@ -36,7 +36,7 @@ public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
         // TextView, and findRequiredView throws if it is missing.
         view = Utils.findRequiredView(source, R.id.tv_single, "field 'tvSingle' and method 'onClick'");
         target.tvSingle = Utils.castView(view, R.id.tv_single, "field 'tvSingle'", TextView.class);
-        view2131297949 = view;
+        tvSingleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -45,7 +45,7 @@ public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_chorus, "field 'tvChorus' and method 'onClick'");
         target.tvChorus = Utils.castView(view, R.id.tv_chorus, "field 'tvChorus'", TextView.class);
-        view2131297845 = view;
+        tvChorusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -53,7 +53,7 @@ public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_bg, "method 'onClick'");
-        view2131297324 = view;
+        rlBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -63,7 +63,7 @@ public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
         // rl_image_bg's listener makes it consume taps. Touches on the image do not reach rl_bg,
         // and onClick has no case for it.
         view = Utils.findRequiredView(source, R.id.rl_image_bg, "method 'onClick'");
-        view2131297328 = view;
+        rlImageBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -88,13 +88,13 @@ public class KTVOrderSongTypeDialog_ViewBinding implements Unbinder {
 
         // Detaches each listener before dropping its reference, so no view keeps calling the
         // cleared target.
-        view2131297949.setOnClickListener(null);
-        view2131297949 = null;
-        view2131297845.setOnClickListener(null);
-        view2131297845 = null;
-        view2131297324.setOnClickListener(null);
-        view2131297324 = null;
-        view2131297328.setOnClickListener(null);
-        view2131297328 = null;
+        tvSingleView.setOnClickListener(null);
+        tvSingleView = null;
+        tvChorusView.setOnClickListener(null);
+        tvChorusView = null;
+        rlBgView.setOnClickListener(null);
+        rlBgView = null;
+        rlImageBgView.setOnClickListener(null);
+        rlImageBgView = null;
     }
 }

@@ -20,12 +20,12 @@ public class ShareDialog_ViewBinding implements Unbinder {
     /**
      * Each view with a click listener is kept here only so unbind can detach that listener.
      */
-    private View view2131297756;
-    private View view2131297592;
-    private View view2131297655;
-    private View view2131297656;
-    private View view2131297799;
-    private View view2131297668;
+    private View tvSaveView;
+    private View tvCopyLinkView;
+    private View tvLinkPostView;
+    private View tvLinkTitleView;
+    private View tvWechatView;
+    private View tvMomentView;
 
     public ShareDialog_ViewBinding(ShareDialog target) {
         // Uses the decor view, so the dialog's content view must already be set or every lookup
@@ -42,7 +42,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         // error.
         view = Utils.findRequiredView(source, R.id.tvLinkTitle, "field 'tvLinkTitle' and method 'onClick'");
         target.tvLinkTitle = Utils.castView(view, R.id.tvLinkTitle, "field 'tvLinkTitle'", TextView.class);
-        view2131297656 = view;
+        tvLinkTitleView = view;
         // The debouncing listener drops a second tap that arrives before the first has been
         // handled, so a double tap does not share twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvLinkPost, "field 'tvLinkPost' and method 'onClick'");
         target.tvLinkPost = Utils.castView(view, R.id.tvLinkPost, "field 'tvLinkPost'", TextView.class);
-        view2131297655 = view;
+        tvLinkPostView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,7 +68,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         target.ivShareImage = Utils.findRequiredViewAsType(source, R.id.ivShareImage, "field 'ivShareImage'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tvWechat, "field 'tvWechat' and method 'onClick'");
         target.tvWechat = Utils.castView(view, R.id.tvWechat, "field 'tvWechat'", TextView.class);
-        view2131297799 = view;
+        tvWechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -77,7 +77,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvMoment, "field 'tvMoment' and method 'onClick'");
         target.tvMoment = Utils.castView(view, R.id.tvMoment, "field 'tvMoment'", TextView.class);
-        view2131297668 = view;
+        tvMomentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -86,7 +86,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvSave, "field 'tvSave' and method 'onClick'");
         target.tvSave = Utils.castView(view, R.id.tvSave, "field 'tvSave'", TextView.class);
-        view2131297756 = view;
+        tvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -95,7 +95,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvCopyLink, "field 'tvCopyLink' and method 'onClick'");
         target.tvCopyLink = Utils.castView(view, R.id.tvCopyLink, "field 'tvCopyLink'", TextView.class);
-        view2131297592 = view;
+        tvCopyLinkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -125,17 +125,17 @@ public class ShareDialog_ViewBinding implements Unbinder {
         target.tvSave = null;
         target.tvCopyLink = null;
 
-        view2131297656.setOnClickListener(null);
-        view2131297656 = null;
-        view2131297655.setOnClickListener(null);
-        view2131297655 = null;
-        view2131297799.setOnClickListener(null);
-        view2131297799 = null;
-        view2131297668.setOnClickListener(null);
-        view2131297668 = null;
-        view2131297756.setOnClickListener(null);
-        view2131297756 = null;
-        view2131297592.setOnClickListener(null);
-        view2131297592 = null;
+        tvLinkTitleView.setOnClickListener(null);
+        tvLinkTitleView = null;
+        tvLinkPostView.setOnClickListener(null);
+        tvLinkPostView = null;
+        tvWechatView.setOnClickListener(null);
+        tvWechatView = null;
+        tvMomentView.setOnClickListener(null);
+        tvMomentView = null;
+        tvSaveView.setOnClickListener(null);
+        tvSaveView = null;
+        tvCopyLinkView.setOnClickListener(null);
+        tvCopyLinkView = null;
     }
 }

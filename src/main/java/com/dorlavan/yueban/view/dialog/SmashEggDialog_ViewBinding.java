@@ -25,19 +25,19 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
      * These are held only so unbind can detach each listener. Several of these views have no field
      * in the dialog at all.
      */
-    private View view2131297389;
-    private View view2131297390;
-    private View view2131297391;
-    private View view2131297437;
-    private View view2131298029;
-    private View view2131296861;
-    private View view2131297063;
-    private View view2131296851;
-    private View view2131296856;
-    private View view2131296854;
-    private View view2131297094;
-    private View view2131297933;
-    private View view2131297037;
+    private View count1View;
+    private View count10View;
+    private View count100View;
+    private View sesvSvgaView;
+    private View vMaskTopView;
+    private View ivRuleView;
+    private View llLootingRuleView;
+    private View ivPoolView;
+    private View ivRecordView;
+    private View ivRankView;
+    private View llSmashEggButtonView;
+    private View tvRechargeBtnView;
+    private View llDiamondEggView;
 
     /**
      * source must already contain every id below. findRequiredView throws IllegalStateException on
@@ -52,7 +52,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
         // view id passed to onClick.
         view = Utils.findRequiredView(source, R.id.se_count_1, "field 'count1' and method 'onClick'");
         target.count1 = Utils.castView(view, R.id.se_count_1, "field 'count1'", SmashEggCountView.class);
-        view2131297389 = view;
+        count1View = view;
         // Debounced so that a tap arriving before the previous one has been handled is dropped. A
         // quick double tap therefore fires onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.se_count_10, "field 'count10' and method 'onClick'");
         target.count10 = Utils.castView(view, R.id.se_count_10, "field 'count10'", SmashEggCountView.class);
-        view2131297390 = view;
+        count10View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -72,7 +72,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.se_count_100, "field 'count100' and method 'onClick'");
         target.count100 = Utils.castView(view, R.id.se_count_100, "field 'count100'", SmashEggCountView.class);
-        view2131297391 = view;
+        count100View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -87,7 +87,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
         target.tvDiamondText = Utils.findRequiredViewAsType(source, R.id.tv_diamond_text, "field 'tvDiamondText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.sesv_svga, "field 'sesvSvga' and method 'onClick'");
         target.sesvSvga = Utils.castView(view, R.id.sesv_svga, "field 'sesvSvga'", SmashEggSvgaView.class);
-        view2131297437 = view;
+        sesvSvgaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -108,7 +108,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
         // From here on, views are bound for clicks only and are reachable afterwards only through
         // this class.
         view = Utils.findRequiredView(source, R.id.v_mask_top, "method 'onClick'");
-        view2131298029 = view;
+        vMaskTopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -116,7 +116,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_rule, "method 'onClick'");
-        view2131296861 = view;
+        ivRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -124,7 +124,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_looting_rule, "method 'onClick'");
-        view2131297063 = view;
+        llLootingRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -132,7 +132,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_pool, "method 'onClick'");
-        view2131296851 = view;
+        ivPoolView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -140,7 +140,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_record, "method 'onClick'");
-        view2131296856 = view;
+        ivRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -148,7 +148,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_rank, "method 'onClick'");
-        view2131296854 = view;
+        ivRankView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -156,7 +156,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_smash_egg_button, "method 'onClick'");
-        view2131297094 = view;
+        llSmashEggButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -164,7 +164,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_recharge_btn, "method 'onClick'");
-        view2131297933 = view;
+        tvRechargeBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -172,7 +172,7 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_diamond_egg, "method 'onClick'");
-        view2131297037 = view;
+        llDiamondEggView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -212,31 +212,31 @@ public class SmashEggDialog_ViewBinding implements Unbinder {
 
         // Each listener holds the dialog. Removing it lets the dialog be released even if the
         // views outlive it.
-        view2131297389.setOnClickListener(null);
-        view2131297389 = null;
-        view2131297390.setOnClickListener(null);
-        view2131297390 = null;
-        view2131297391.setOnClickListener(null);
-        view2131297391 = null;
-        view2131297437.setOnClickListener(null);
-        view2131297437 = null;
-        view2131298029.setOnClickListener(null);
-        view2131298029 = null;
-        view2131296861.setOnClickListener(null);
-        view2131296861 = null;
-        view2131297063.setOnClickListener(null);
-        view2131297063 = null;
-        view2131296851.setOnClickListener(null);
-        view2131296851 = null;
-        view2131296856.setOnClickListener(null);
-        view2131296856 = null;
-        view2131296854.setOnClickListener(null);
-        view2131296854 = null;
-        view2131297094.setOnClickListener(null);
-        view2131297094 = null;
-        view2131297933.setOnClickListener(null);
-        view2131297933 = null;
-        view2131297037.setOnClickListener(null);
-        view2131297037 = null;
+        count1View.setOnClickListener(null);
+        count1View = null;
+        count10View.setOnClickListener(null);
+        count10View = null;
+        count100View.setOnClickListener(null);
+        count100View = null;
+        sesvSvgaView.setOnClickListener(null);
+        sesvSvgaView = null;
+        vMaskTopView.setOnClickListener(null);
+        vMaskTopView = null;
+        ivRuleView.setOnClickListener(null);
+        ivRuleView = null;
+        llLootingRuleView.setOnClickListener(null);
+        llLootingRuleView = null;
+        ivPoolView.setOnClickListener(null);
+        ivPoolView = null;
+        ivRecordView.setOnClickListener(null);
+        ivRecordView = null;
+        ivRankView.setOnClickListener(null);
+        ivRankView = null;
+        llSmashEggButtonView.setOnClickListener(null);
+        llSmashEggButtonView = null;
+        tvRechargeBtnView.setOnClickListener(null);
+        tvRechargeBtnView = null;
+        llDiamondEggView.setOnClickListener(null);
+        llDiamondEggView = null;
     }
 }
