@@ -201,7 +201,7 @@ public class EditProfileActivity extends BaseActivity {
      */
     private void showInputDialog(int titleRes, final String field, final TextView valueView) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_profile_input, null);
-        final EditText etProfileInput = (EditText) view.findViewById(R.id.etProfileInput);
+        final EditText etProfileInput = view.findViewById(R.id.etProfileInput);
         etProfileInput.setText(valueView.getText());
         new AlertDialog.Builder(this)
                 .setTitle(titleRes)

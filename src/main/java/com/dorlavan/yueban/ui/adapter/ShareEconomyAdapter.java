@@ -48,7 +48,7 @@ public class ShareEconomyAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_share_economy, parent, false);
         }
         final ShareEconomyData.SignUpListData data = list.get(position);
-        CheckBox cbSignUp = (CheckBox) convertView.findViewById(R.id.cb_sign_up);
+        CheckBox cbSignUp = convertView.findViewById(R.id.cb_sign_up);
         cbSignUp.setText(data.getTitle());
         cbSignUp.setChecked(data.isChecked());
         convertView.setOnClickListener(new View.OnClickListener() {

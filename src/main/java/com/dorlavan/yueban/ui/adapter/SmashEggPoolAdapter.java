@@ -47,9 +47,9 @@ public class SmashEggPoolAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_smash_egg_pool, parent, false);
         }
         Gift gift = gifts.get(position);
-        ImageView ivGift = (ImageView) convertView.findViewById(R.id.iv_gift);
-        TextView tvName = (TextView) convertView.findViewById(R.id.tv_gift_name);
-        TextView tvPrice = (TextView) convertView.findViewById(R.id.tv_gift_price);
+        ImageView ivGift = convertView.findViewById(R.id.iv_gift);
+        TextView tvName = convertView.findViewById(R.id.tv_gift_name);
+        TextView tvPrice = convertView.findViewById(R.id.tv_gift_price);
         GlideImageLoader.loadImage(gift.getIcon(), R.drawable.smash_egg_gift_placeholder, ivGift);
         tvName.setText(gift.getName());
         tvPrice.setText(context.getString(R.string.smash_egg_gift_price, gift.getPrice()));

@@ -31,8 +31,8 @@ public class SmashEggNavBar extends LinearLayout {
     private void initView(Context context) {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_smash_egg_nav_bar, this);
-        tvTitle = (TextView) findViewById(R.id.tv_nav_title);
-        tvDes = (TextView) findViewById(R.id.tv_nav_des);
+        tvTitle = findViewById(R.id.tv_nav_title);
+        tvDes = findViewById(R.id.tv_nav_des);
         tvClose = findViewById(R.id.tv_nav_close);
     }
 

@@ -57,12 +57,12 @@ public class VideoRoomVideoView extends RelativeLayout {
                 .inflate(R.layout.item_video_room_video_view, this);
         // The layout must contain each of these ids with these types. Otherwise a cast fails here
         // or a later call fails on null.
-        videoView = (TXCloudVideoView) findViewById(R.id.txcvv_video_view);
-        textureView = (TextureView) findViewById(R.id.tv_video_view);
-        avatarView = (CircleImageView) findViewById(R.id.civ_avatar);
-        waveView = (WaveView) findViewById(R.id.wv_wave);
-        bgView = (ImageView) findViewById(R.id.iv_bg);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        videoView = findViewById(R.id.txcvv_video_view);
+        textureView = findViewById(R.id.tv_video_view);
+        avatarView = findViewById(R.id.civ_avatar);
+        waveView = findViewById(R.id.wv_wave);
+        bgView = findViewById(R.id.iv_bg);
+        tvTitle = findViewById(R.id.tv_title);
 
         avatarView.setBorderWidth(0);
         waveView.setDuration(2000);

@@ -43,8 +43,8 @@ public class VideoViewLayout extends RelativeLayout {
         mContext = context;
         LayoutInflater.from(context)
                 .inflate(R.layout.layout_video_view, this);
-        vMainView = (VideoRoomVideoView) findViewById(R.id.v_main_view);
-        vTargetView = (VideoRoomVideoView) findViewById(R.id.v_target_view);
+        vMainView = findViewById(R.id.v_main_view);
+        vTargetView = findViewById(R.id.v_target_view);
     }
 
     /**

@@ -35,12 +35,12 @@ public class ShareEconomyDialog extends CommonDialog {
     public ShareEconomyDialog(Context context, ShareEconomyData shareEconomyData) {
         super(context, R.style.XBAlertDialog);
         setContentView(R.layout.dialog_agreement_share_economy);
-        tv_dialog_title = (TextView) findViewById(R.id.tv_dialog_title);
-        iv_dialog_close = (ImageView)findViewById(R.id.iv_dialog_close);
-        tv_dialog_content = (TextView) findViewById(R.id.tv_dialog_content);
-        btn_dialog_left = (Button) findViewById(R.id.btn_dialog_left);
-        btn_dialog_right = (Button) findViewById(R.id.btn_dialog_right);
-        lvfs_economy = (ListViewForScrollView) findViewById(R.id.lvfs_economy);
+        tv_dialog_title = findViewById(R.id.tv_dialog_title);
+        iv_dialog_close = findViewById(R.id.iv_dialog_close);
+        tv_dialog_content = findViewById(R.id.tv_dialog_content);
+        btn_dialog_left = findViewById(R.id.btn_dialog_left);
+        btn_dialog_right = findViewById(R.id.btn_dialog_right);
+        lvfs_economy = findViewById(R.id.lvfs_economy);
 
         tv_dialog_content.setMovementMethod(ScrollingMovementMethod.getInstance());//设置可以滚动
         tv_dialog_content.setOnClickListener(this);

@@ -20,10 +20,10 @@ public class XBAlertDialog extends CommonDialog {
     public XBAlertDialog(Context context) {
         super(context, R.style.XBAlertDialog);
         setContentView(R.layout.dialog_xb_alert);
-        tv_dialog_title = (TextView) findViewById(R.id.tv_dialog_title);
-        tv_dialog_content = (TextView) findViewById(R.id.tv_dialog_content);
-        btn_dialog_left = (Button) findViewById(R.id.btn_dialog_left);
-        btn_dialog_right = (Button) findViewById(R.id.btn_dialog_right);
+        tv_dialog_title = findViewById(R.id.tv_dialog_title);
+        tv_dialog_content = findViewById(R.id.tv_dialog_content);
+        btn_dialog_left = findViewById(R.id.btn_dialog_left);
+        btn_dialog_right = findViewById(R.id.btn_dialog_right);
 
         btn_dialog_left.setOnClickListener(this);
         btn_dialog_right.setOnClickListener(this);
