@@ -98,36 +98,32 @@ public class VideoViewLayout extends RelativeLayout {
                     RelativeLayout.LayoutParams bigParams = getBigLayoutParams();
                     RelativeLayout.LayoutParams smallParams = getSmallLayoutParams();
                     // Main shrinks from big to small while target grows from small to big.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (bigParams.width + (smallParams.width - bigParams.width) * fraction),
+                    RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams((int) (bigParams.width + (smallParams.width - bigParams.width) * fraction),
                             (int) (bigParams.height + (smallParams.height - bigParams.height) * fraction));
-                    params.leftMargin = (int) (bigParams.leftMargin + (smallParams.leftMargin - bigParams.leftMargin) * fraction);
-                    params.topMargin = (int) (bigParams.topMargin + (smallParams.topMargin - bigParams.topMargin) * fraction);
-                    vMainView.setLayoutParams(params);
+                    mainParams.leftMargin = (int) (bigParams.leftMargin + (smallParams.leftMargin - bigParams.leftMargin) * fraction);
+                    mainParams.topMargin = (int) (bigParams.topMargin + (smallParams.topMargin - bigParams.topMargin) * fraction);
+                    vMainView.setLayoutParams(mainParams);
 
-                    RelativeLayout.LayoutParams smallParams1 = getSmallLayoutParams();
-                    RelativeLayout.LayoutParams bigParams1 = getBigLayoutParams();
-                    RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams((int) (smallParams1.width + (bigParams1.width - smallParams1.width) * fraction),
-                            (int) (smallParams1.height + (bigParams1.height - smallParams1.height) * fraction));
-                    params1.leftMargin = (int) (smallParams1.leftMargin + (bigParams1.leftMargin - smallParams1.leftMargin) * fraction);
-                    params1.topMargin = (int) (smallParams1.topMargin + (bigParams1.topMargin - smallParams1.topMargin) * fraction);
-                    vTargetView.setLayoutParams(params1);
+                    RelativeLayout.LayoutParams targetParams = new RelativeLayout.LayoutParams((int) (smallParams.width + (bigParams.width - smallParams.width) * fraction),
+                            (int) (smallParams.height + (bigParams.height - smallParams.height) * fraction));
+                    targetParams.leftMargin = (int) (smallParams.leftMargin + (bigParams.leftMargin - smallParams.leftMargin) * fraction);
+                    targetParams.topMargin = (int) (smallParams.topMargin + (bigParams.topMargin - smallParams.topMargin) * fraction);
+                    vTargetView.setLayoutParams(targetParams);
                 } else {
                     // Main grows from small to big while target shrinks from big to small.
                     RelativeLayout.LayoutParams smallParams = getSmallLayoutParams();
                     RelativeLayout.LayoutParams bigParams = getBigLayoutParams();
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (smallParams.width + (bigParams.width - smallParams.width) * fraction),
+                    RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams((int) (smallParams.width + (bigParams.width - smallParams.width) * fraction),
                             (int) (smallParams.height + (bigParams.height - smallParams.height) * fraction));
-                    params.leftMargin = (int) (smallParams.leftMargin + (bigParams.leftMargin - smallParams.leftMargin) * fraction);
-                    params.topMargin = (int) (smallParams.topMargin + (bigParams.topMargin - smallParams.topMargin) * fraction);
-                    vMainView.setLayoutParams(params);
+                    mainParams.leftMargin = (int) (smallParams.leftMargin + (bigParams.leftMargin - smallParams.leftMargin) * fraction);
+                    mainParams.topMargin = (int) (smallParams.topMargin + (bigParams.topMargin - smallParams.topMargin) * fraction);
+                    vMainView.setLayoutParams(mainParams);
 
-                    RelativeLayout.LayoutParams bigParams1 = getBigLayoutParams();
-                    RelativeLayout.LayoutParams smallParams1 = getSmallLayoutParams();
-                    RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams((int) (bigParams1.width + (smallParams1.width - bigParams1.width) * fraction),
-                            (int) (bigParams1.height + (smallParams1.height - bigParams1.height) * fraction));
-                    params1.leftMargin = (int) (bigParams1.leftMargin + (smallParams1.leftMargin - bigParams1.leftMargin) * fraction);
-                    params1.topMargin = (int) (bigParams1.topMargin + (smallParams1.topMargin - bigParams1.topMargin) * fraction);
-                    vTargetView.setLayoutParams(params1);
+                    RelativeLayout.LayoutParams targetParams = new RelativeLayout.LayoutParams((int) (bigParams.width + (smallParams.width - bigParams.width) * fraction),
+                            (int) (bigParams.height + (smallParams.height - bigParams.height) * fraction));
+                    targetParams.leftMargin = (int) (bigParams.leftMargin + (smallParams.leftMargin - bigParams.leftMargin) * fraction);
+                    targetParams.topMargin = (int) (bigParams.topMargin + (smallParams.topMargin - bigParams.topMargin) * fraction);
+                    vTargetView.setLayoutParams(targetParams);
                 }
             }
         });
